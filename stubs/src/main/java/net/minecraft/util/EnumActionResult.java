@@ -1,0 +1,6 @@
+// Stand-in, not the game.
+package net.minecraft.util;
+
+public enum EnumActionResult {
+	SUCCESS, PASS, FAIL
+}

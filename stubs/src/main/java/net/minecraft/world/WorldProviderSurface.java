@@ -1,0 +1,7 @@
+// Stand-in, not the game.
+package net.minecraft.world;
+
+public class WorldProviderSurface extends WorldProvider {
+	@Override
+	public DimensionType func_186058_p() { return DimensionType.OVERWORLD; }
+}

@@ -1,0 +1,5 @@
+// Stand-in, not the game.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}
