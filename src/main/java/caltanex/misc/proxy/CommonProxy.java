@@ -1,0 +1,7 @@
+package caltanex.misc.proxy;
+
+public class CommonProxy {
+
+	public void init() {
+	}
+}

@@ -1,0 +1,4 @@
+package caltanex.misc.proxy;
+
+public class ServerProxy extends CommonProxy {
+}
