@@ -13,7 +13,7 @@ public class CommandHandler {
 
 	public CommandHandler(MinecraftServer server) { this.server = server; }
 
-	/** Runs "/name args…"; what goes wrong is told to the sender. */
+	/** Runs "/name args"; what goes wrong is told to the sender. */
 	public int func_71556_a(ICommandSender sender, String line) {
 		String[] words = line.substring(1).split(" +");
 		try {
