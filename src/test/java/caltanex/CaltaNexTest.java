@@ -62,7 +62,7 @@ public class CaltaNexTest {
 	public void sneakClickMakesTheRoomThenAPortal() throws Exception {
 		Game game = start(true);
 		assertEquals("New portal created!\n", in(game, "sneakuse 10 64 10"));
-		assertEquals("quartz_block 1\ndiamond_block 0\nbarrier 0\nbarrier 0\nconcrete 15\ntorch 0\n",
+		assertEquals("quartz_block 1\ndiamond_block 0\nbarrier 0\nbarrier 0\nquartz_block 0\ntorch 0\n",
 				in(game, "/dimensiontp 1801 4 6 2", "block 0 9 0", "block 4 5 4", "block 4 7 -1", "block 4 7 5", "block 0 7 2", "block 0 7 1"));
 	}
 
@@ -77,9 +77,9 @@ public class CaltaNexTest {
 	public void lowestFreeIdsAndDivisions() throws Exception {
 		Game game = start(true);
 		in(game, "sneakuse 1 64 0", "sneakuse 2 64 0", "sneakuse 3 64 0", "/dimensiontp 1801 4 6 2");
-		assertEquals("air 0\nbarrier 0\nconcrete 15\n", in(game, "block 4 7 5", "block 4 7 10", "block 0 7 7"));
+		assertEquals("air 0\nbarrier 0\nquartz_block 0\n", in(game, "block 4 7 5", "block 4 7 10", "block 0 7 7"));
 		in(game, "sneakuse 2 64 0", "sneakuse 4 64 0");
-		assertEquals("quartz_block 0\nair 0\n", in(game, "block 8 7 2", "block 4 7 5"));
+		assertEquals("concrete 15\nair 0\n", in(game, "block 8 7 2", "block 4 7 5"));
 		assertEquals("Portal removed!\nbarrier 0\nair 0\n", in(game, "sneakuse 3 64 0", "block 4 7 5", "block 4 7 10"));
 	}
 
@@ -96,7 +96,7 @@ public class CaltaNexTest {
 		Game game = start(false);
 		assertEquals("No portal ever created :'(\n", in(game, "use 10 64 10"));
 		assertEquals("New portal created!\nNo portal at this location!\n", in(game, "sneakuse 10 64 10", "use 11 64 10"));
-		assertEquals("dimension 0 at 0.5 64 0.5\n", in(game, "use 10 64 10", "use 4 6 2", "use 0 7 2", "where"));
+		assertEquals("dimension 0 at 0.5 64 0.5\nair 0\n", in(game, "use 10 64 10", "use 4 6 2", "use 0 7 2", "where", "block 2 6 2"));
 	}
 
 	@Test
