@@ -80,7 +80,7 @@ public class CaltaNexTest {
 		assertEquals("air 0\nbarrier 0\nquartz_block 0\n", in(game, "block 4 7 5", "block 4 7 10", "block 0 7 7"));
 		in(game, "sneakuse 2 64 0", "sneakuse 4 64 0");
 		assertEquals("concrete 15\nair 0\n", in(game, "block 8 7 2", "block 4 7 5"));
-		assertEquals("Portal removed!\nbarrier 0\nair 0\n", in(game, "sneakuse 3 64 0", "block 4 7 5", "block 4 7 10"));
+		assertEquals("Portal removed!\nbarrier 0\nbarrier 0\nbarrier 0\nair 0\n", in(game, "sneakuse 3 64 0", "block 4 7 5", "block 4 5 5", "block 0 7 5", "block 4 7 10"));
 	}
 
 	@Test

@@ -153,10 +153,10 @@ public class TheCaltaNex { //a player's room with all of their portals inside
 
 		w = CaltaNexHandler.getWorldServer();
 
-		// For n > 0, barrier n at z=n*5 is division n's first row. It is cleared when making and
-		// restored when removing.
-		if (n != 0) {
-			manageBarrierWall(n, !make);//removes my barrierwall to make the room expand again.
+		// For n > 0, barrier n at z=n*5 is division n's first row. It is cleared here when making,
+		// and restored at the end when removing, after the clears below.
+		if (n != 0 && make) {
+			manageBarrierWall(n, false);//removes my barrierwall to make the room expand again.
 		}
 
 		// Division n spans z from n*5 to n*5+4.
@@ -166,9 +166,12 @@ public class TheCaltaNex { //a player's room with all of their portals inside
 		makeWall(originPos, true, make);
 		makeWall(originPos.func_177982_a(xDimension - 1, 0, 0), false, make);//same wall on the other side.
 
-		// Making closes the far end at z=(n+1)*5. Removing clears that barrier, and the restored
-		// barrier n above takes its place.
+		// Making closes the far end at z=(n+1)*5. Removing clears that barrier, and barrier n takes
+		// its place.
 		manageBarrierWall(n + 1, make);
+		if (n != 0 && !make) {
+			manageBarrierWall(n, true);
+		}
 
 		if (make) {
 			nrDivisions += 1;
