@@ -46,7 +46,7 @@ public class Utils {
 			WorldServer ws = player.field_71133_b.func_71218_a(dimensionId);
 			player.field_71133_b.func_184103_al().transferPlayerToDimension(player, dimensionId, new EasyTeleporter(ws));
 			// Adding 0.5 centres the player on the block, so x 4 becomes 4.5.
-			player.func_70634_a((double) pos.func_177958_n()+0.5D, (double) pos.func_177956_o(), (double) pos.func_177952_p()+0.5D);
+			player.func_70634_a(pos.func_177958_n()+0.5D, pos.func_177956_o(), pos.func_177952_p()+0.5D);
 		}
 	}
 

@@ -1,6 +1,5 @@
 package caltanex.world;
 
-import net.minecraft.block.BlockColored;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -41,7 +40,7 @@ public class Portal {
 		BlockPos pos = TheCaltaNex.getPortalPos(roomId, id);
 		// Even and odd ids sit on opposite walls (see getPortalPos), so each uses its wall's
 		// block. The neighbours at z-1 and z+1 fill the rest of the wall opening.
-		w.func_175656_a(pos, id % 2 == 0 ? Blocks.field_150371_ca.func_176223_P() : ((BlockColored) Blocks.field_192443_dR).func_176203_a(15));
+		w.func_175656_a(pos, id % 2 == 0 ? Blocks.field_150371_ca.func_176223_P() : Blocks.field_192443_dR.func_176203_a(15));
 		w.func_175656_a(pos.func_177982_a(0, 0, -1), Blocks.field_150478_aa.func_176223_P());
 		w.func_175656_a(pos.func_177982_a(0, 0, 1), Blocks.field_150478_aa.func_176223_P());
 	}

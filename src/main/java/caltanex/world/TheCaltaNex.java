@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.BlockColored;
-import net.minecraft.block.BlockQuartz;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -39,9 +37,9 @@ public class TheCaltaNex { //a player's room with all of their portals inside
 	private static final int xDimension = 9;
 
 	private static final IBlockState quartz = Blocks.field_150371_ca.func_176223_P();
-	private static final IBlockState qChisel = ((BlockQuartz) Blocks.field_150371_ca).func_176203_a(1);
-	private static final IBlockState qPillar = ((BlockQuartz) Blocks.field_150371_ca).func_176203_a(2);
-	private static final IBlockState cBlack = ((BlockColored) Blocks.field_192443_dR).func_176203_a(15);
+	private static final IBlockState qChisel = Blocks.field_150371_ca.func_176203_a(1);
+	private static final IBlockState qPillar = Blocks.field_150371_ca.func_176203_a(2);
+	private static final IBlockState cBlack = Blocks.field_192443_dR.func_176203_a(15);
 	private static final IBlockState air = Blocks.field_150350_a.func_176223_P();
 
 	/**
