@@ -5,7 +5,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
-import net.minecraft.world.WorldServer;
 
 import caltanex.world.EasyTeleporter;
 
@@ -43,8 +42,7 @@ public class Utils {
 			player.field_71088_bW = 10;
 		} else {
 			player.field_71088_bW = 10;
-			WorldServer ws = player.field_71133_b.func_71218_a(dimensionId);
-			player.field_71133_b.func_184103_al().transferPlayerToDimension(player, dimensionId, new EasyTeleporter(ws));
+			player.field_71133_b.func_184103_al().transferPlayerToDimension(player, dimensionId, new EasyTeleporter(player.field_71133_b.func_71218_a(dimensionId)));
 			// Adding 0.5 centres the player on the block, so x 4 becomes 4.5.
 			player.func_70634_a(pos.func_177958_n()+0.5D, pos.func_177956_o(), pos.func_177952_p()+0.5D);
 		}

@@ -38,8 +38,7 @@ public class CaltaNexHandler extends WorldSavedData {
 		if (!rooms.containsKey(pUUID)) {
 			// The new room id is the current room count, so ids run 0, 1, 2 and each room gets its
 			// own x band at id*10. Rooms are never removed here.
-			int n = rooms.size();
-			rooms.put(pUUID, new TheCaltaNex(n));
+			rooms.put(pUUID, new TheCaltaNex(rooms.size()));
 		}
 		rooms.get(pUUID).sneakRightClick(player, pos);
 		// Called after every sneak click because portals or divisions may have changed. rightClick
