@@ -29,8 +29,8 @@ public class CaltaNexHandler extends WorldSavedData {
 		super(DATA_NAME);
 	}
 
-	public CaltaNexHandler(String s) {
-		super(s);
+	public CaltaNexHandler(String name) {
+		super(name);
 	}
 
 	public void sneakRightClick(EntityPlayer player, BlockPos pos) {

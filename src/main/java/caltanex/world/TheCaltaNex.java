@@ -73,20 +73,20 @@ public class TheCaltaNex { //a player's room with all of their portals inside
 				ids.add(p.getId());
 			}
 
-			int x = 0;
+			int freeId = 0;
 			// The lowest free id is reused, so gaps left by removed portals fill first.
-			while (ids.contains(x)) { //find the first available id by making a list of the taken ids.
-				x += 1;
+			while (ids.contains(freeId)) { //find the first available id by making a list of the taken ids.
+				freeId += 1;
 			}
 
 			// Division k holds ids 2k and 2k+1. With 2 divisions, id 4 adds a third.
-			if (x >= nrDivisions * 2) { //division not yet present
+			if (freeId >= nrDivisions * 2) { //division not yet present
 				manageDivision(nrDivisions, true); //make new division
 			}
 
 			// The map key is the clicked block. The return point is the player's own position and
 			// dimension.
-			portals.put(pos, new Portal(id, x, player.func_180425_c(), player.field_71093_bK));
+			portals.put(pos, new Portal(id, freeId, player.func_180425_c(), player.field_71093_bK));
 			Utils.messagePlayer(player, "New portal created!");
 
 		} else { //there is already a portal at this place
